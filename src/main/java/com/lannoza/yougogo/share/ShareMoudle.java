@@ -70,6 +70,7 @@ public class ShareMoudle extends ReactContextBaseJavaModule {
      	// must close it too.
      	@Override
      	public void onStart(SHARE_MEDIA share_media) {
+            dialog = new ProgressDialog(MainActivity.activity);
             SocializeUtils.safeShowDialog(dialog);
      	}
      	@Override
