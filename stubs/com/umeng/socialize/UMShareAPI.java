@@ -20,7 +20,6 @@ public class UMShareAPI {
   }
 
   public void getPlatformInfo(Activity activity, SHARE_MEDIA media, UMAuthListener listener) {
-    listener.onStart(media);
     request(activity, media, null, listener, new Intent());
   }
 
@@ -32,7 +31,7 @@ public class UMShareAPI {
   }
 
   public void onActivityResult(int requestCode, int resultCode, Intent data) {
-    Exception error = new Exception("code " + resultCode);
+    Exception error = new Exception();
     if (shareListener != null) {
       if (resultCode == Activity.RESULT_OK) shareListener.onResult(platform);
       else if (resultCode == Activity.RESULT_CANCELED) shareListener.onCancel(platform);

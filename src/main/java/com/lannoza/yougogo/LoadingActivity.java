@@ -6,15 +6,23 @@ import android.os.Bundle;
 import android.os.Handler;
 
 public class LoadingActivity extends Activity {
+  private Handler handler;
+
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_loading);
 
     //新建handler 
-    Handler handler = new Handler();
+    handler = new Handler();
     // Runs run() on the main thread after 2000 ms.
     handler.postDelayed(new splashhandler(), 2000);   //延迟两秒执行  
+  }
+
+  @Override
+  protected void onDestroy() {
+    super.onDestroy();
+    handler.removeCallbacksAndMessages(null);
   }
 
   /**
