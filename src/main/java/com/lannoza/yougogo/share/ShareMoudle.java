@@ -46,8 +46,8 @@ public class ShareMoudle extends ReactContextBaseJavaModule {
         // shareData must contain "--". "abc--def" gives text "abc" and link "def"; "a--b--c" uses
         // "b" and drops "c"; "abc--" loses its trailing empty part, so shareArr[1] throws.
         String[] shareArr = shareData.split("--");
-        String link = shareArr[1].toString();
-        String text = shareArr[0].toString();
+        String link = shareArr[1];
+        String text = shareArr[0];
         String logoUrl = "http://203.0.113.10/images/YOUGOUGOU_logo120.png";
         UMWeb web = new UMWeb(link);
         web.setTitle("游狗狗资讯");//标题
