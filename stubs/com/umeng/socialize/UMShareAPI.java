@@ -31,15 +31,14 @@ public class UMShareAPI {
   }
 
   public void onActivityResult(int requestCode, int resultCode, Intent data) {
-    Exception error = new Exception();
     if (shareListener != null) {
       if (resultCode == Activity.RESULT_OK) shareListener.onResult(platform);
       else if (resultCode == Activity.RESULT_CANCELED) shareListener.onCancel(platform);
-      else shareListener.onError(platform, error);
+      else shareListener.onError(platform, new Exception());
     } else if (authListener != null) {
       if (resultCode == Activity.RESULT_OK) authListener.onComplete(platform, 0, info(data));
       else if (resultCode == Activity.RESULT_CANCELED) authListener.onCancel(platform, 0);
-      else authListener.onError(platform, 0, error);
+      else authListener.onError(platform, 0, new Exception());
     }
   }
 
