@@ -4,6 +4,7 @@ package com.umeng.socialize;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
@@ -44,8 +45,9 @@ public class UMShareAPI {
 
   private static Map<String, String> info(Intent data) {
     Map<String, String> info = new HashMap<>();
-    for (String key : data.getExtras().keySet()) {
-      if (data.getExtras().get(key) instanceof String) info.put(key, data.getStringExtra(key));
+    Bundle extras = data.getExtras();
+    for (String key : extras.keySet()) {
+      if (extras.get(key) instanceof String) info.put(key, extras.getString(key));
     }
     return info;
   }
